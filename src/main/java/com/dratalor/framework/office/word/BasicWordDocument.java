@@ -8,6 +8,7 @@ import com.dratalor.framework.office.word.container.PackageContainer;
 import com.dratalor.framework.office.word.container.RelationshipContainer;
 import com.dratalor.framework.office.word.container.SettingsContainer;
 import com.dratalor.framework.office.word.container.StyleContainer;
+import com.dratalor.framework.office.word.container.ThemeContainer;
 import com.dratalor.framework.office.word.defapp.DefaultApplication;
 import com.dratalor.framework.office.word.definition.XMLFile;
 import com.dratalor.framework.office.word.model.Numbering;
@@ -68,6 +69,9 @@ public class BasicWordDocument implements WordDocument {
         //DOCUMENT SETTING
         files.add(content.getRelation());
         files.add(new SettingsContainer(
+            packContainer, content.getRelation()));
+        // Chart colours are theme colours, so the document carries a theme.
+        files.add(new ThemeContainer(
             packContainer, content.getRelation()));
     }
 
