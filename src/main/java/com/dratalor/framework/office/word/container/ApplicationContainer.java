@@ -23,7 +23,7 @@ public class ApplicationContainer extends BasicContainer {
 
 	@Override
 	public void writeContent(ZipOutputStream out) throws IOException {
-		XMLUtils.write(out, "docProps/app.xml",
+		XMLUtils.write(out, getName().substring(1),
 			"http://schemas.openxmlformats.org/officeDocument/2006/extended-properties",
 			"Properties", root -> { });
 	}

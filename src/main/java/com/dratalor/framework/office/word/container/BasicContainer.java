@@ -6,7 +6,8 @@ import com.dratalor.framework.office.word.definition.XMLFile;
 
 /**
  * A part of the package that carries its own content-type override and relationship. Building
- * it registers it in both containers, so its id is known as soon as it exists.
+ * it registers it in both containers, so its id is known as soon as it exists. Its zip entry is
+ * its part name without the leading slash.
  */
 public abstract class BasicContainer extends DefaultApplication implements XMLFile, Relationship {
 

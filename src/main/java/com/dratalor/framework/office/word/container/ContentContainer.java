@@ -54,7 +54,7 @@ public class ContentContainer extends BasicContainer {
 
 	@Override
 	public void writeContent(ZipOutputStream out) throws IOException {
-		XMLUtils.write(out, "word/document.xml", WORD_NAMESPACE, "w:document", root -> {
+		XMLUtils.write(out, getName().substring(1), WORD_NAMESPACE, "w:document", root -> {
 			Element body = root.getOwnerDocument().createElementNS(WORD_NAMESPACE, "w:body");
 			root.appendChild(body);
 			for (XMLElement element : elements) {

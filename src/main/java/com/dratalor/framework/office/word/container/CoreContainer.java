@@ -23,7 +23,7 @@ public class CoreContainer extends BasicContainer {
 
 	@Override
 	public void writeContent(ZipOutputStream out) throws IOException {
-		XMLUtils.write(out, "docProps/core.xml",
+		XMLUtils.write(out, getName().substring(1),
 			"http://schemas.openxmlformats.org/package/2006/metadata/core-properties",
 			"cp:coreProperties", root -> { });
 	}

@@ -47,7 +47,7 @@ public class NumberingContainer extends BasicContainer {
 
 	@Override
 	public void writeContent(ZipOutputStream out) throws IOException {
-		XMLUtils.write(out, "word/numbering.xml", WORD_NAMESPACE, "w:numbering", root -> {
+		XMLUtils.write(out, getName().substring(1), WORD_NAMESPACE, "w:numbering", root -> {
 			for (Numbering numbering : numberings) {
 				numbering.conmit(root);
 			}

@@ -23,7 +23,7 @@ public class SettingsContainer extends BasicContainer {
 
 	@Override
 	public void writeContent(ZipOutputStream out) throws IOException {
-		XMLUtils.write(out, "word/settings.xml", WORD_NAMESPACE, "w:settings", root -> { });
+		XMLUtils.write(out, getName().substring(1), WORD_NAMESPACE, "w:settings", root -> { });
 	}
 
 }

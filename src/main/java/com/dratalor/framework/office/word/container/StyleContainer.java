@@ -47,7 +47,7 @@ public class StyleContainer extends BasicContainer {
 
 	@Override
 	public void writeContent(ZipOutputStream out) throws IOException {
-		XMLUtils.write(out, "word/styles.xml", WORD_NAMESPACE, "w:styles", root -> {
+		XMLUtils.write(out, getName().substring(1), WORD_NAMESPACE, "w:styles", root -> {
 			for (Style style : styles) {
 				style.conmit(root);
 			}
