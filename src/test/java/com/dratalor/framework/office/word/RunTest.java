@@ -27,6 +27,8 @@ public class RunTest {
 		rPr.setBold(true);
 		rPr.setFontSize(32);
 		rPr.setColor(new Color(255, 0, 10));
+		rPr.setKern(2);
+		rPr.setTextPosition(3);
 		Font font = new Font();
 		font.setAscii("Arial");
 		rPr.setFont(font);
@@ -51,6 +53,8 @@ public class RunTest {
 		// The plain run has no rPr, and the rPr comes before the text in the formatted one.
 		assertNull(WordPackage.val(runs.get(1), "b"));
 		assertEquals("rPr", runs.get(0).getFirstChild().getLocalName());
+		// rPr children in the schema's order.
+		assertEquals("rFonts b color kern position sz", WordPackage.childNames((Element) runs.get(0).getFirstChild()));
 		assertEquals("200", WordPackage.elements(ps.get(1), WordPackage.W, "ind").get(0).getAttributeNS(WordPackage.W, "firstLineChars"));
 		assertEquals("second", ps.get(1).getTextContent());
 	}

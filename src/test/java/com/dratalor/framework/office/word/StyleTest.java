@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import com.dratalor.framework.office.word.model.PPr;
+import com.dratalor.framework.office.word.model.Paragraph;
 import com.dratalor.framework.office.word.model.RPr;
 import com.dratalor.framework.office.word.model.Spacing;
 import com.dratalor.framework.office.word.model.Style;
 import com.dratalor.framework.office.word.model.Tab;
+import com.dratalor.framework.office.word.utils.Align;
+import com.dratalor.framework.office.word.utils.VerticalAlign;
 
 import java.util.Arrays;
 import java.util.List;
@@ -40,11 +43,17 @@ public class StyleTest {
 		style.setRPr(rPr);
 		Style second = doc.createStyle();
 		second.setStyleId("Quote");
-		doc.createParagraph().setStyle("Heading1");
+		Paragraph p = doc.createParagraph();
+		p.setStyle("Heading1");
+		p.setAlign(Align.CENTER);
+		p.setVerticalAlign(VerticalAlign.CENTER);
 		assertEquals(Arrays.asList(style, second), doc.getStyles());
 
 		WordPackage pkg = new WordPackage(doc);
-		assertEquals("Heading1", WordPackage.val(pkg.xml("word/document.xml").getDocumentElement(), "pStyle"));
+		Element pPre = pkg.elements("word/document.xml", WordPackage.W, "pPr").get(0);
+		assertEquals("Heading1", WordPackage.val(pPre, "pStyle"));
+		// pPr children in the schema's order: the style first, alignment after it.
+		assertEquals("pStyle jc textAlignment", WordPackage.childNames(pPre));
 		List<Element> styles = pkg.elements("word/styles.xml", WordPackage.W, "style");
 		assertEquals(2, styles.size());
 		Element s = styles.get(0);

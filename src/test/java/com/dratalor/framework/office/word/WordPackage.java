@@ -14,6 +14,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -64,6 +65,15 @@ final class WordPackage {
 	static String val(Element parent, String localName) {
 		List<Element> found = elements(parent, W, localName);
 		return found.isEmpty() ? null : found.get(0).getAttributeNS(W, "val");
+	}
+
+	/** Local names of the child elements of parent, in document order, joined by spaces. */
+	static String childNames(Element parent) {
+		StringBuilder names = new StringBuilder();
+		for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
+			names.append(names.length() > 0 ? " " : "").append(n.getLocalName());
+		}
+		return names.toString();
 	}
 
 	/** Relationship targets of a .rels entry by id, resolved against the part folder. */

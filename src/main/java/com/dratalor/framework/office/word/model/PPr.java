@@ -188,23 +188,11 @@ public class PPr implements XMLElement {
 	@Override
 	public void conmit(Element e) {
 		// w:pPr is always appended, even when no property is set. Children follow the order of the
-		// blocks below: jc, textAlignment, pStyle, numPr, tabs, spacing, ind, outlineLvl.
-		// Reordering the blocks changes the output.
+		// blocks below, which is the schema's: pStyle, numPr, tabs, spacing, ind, jc, textAlignment,
+		// outlineLvl. Reordering the blocks changes the output.
 		Document doc = e.getOwnerDocument();
 		Element pre = doc.createElementNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:pPr");
 		e.appendChild(pre);
-		if (this.align != null) {
-			Element jce = doc.createElementNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:jc");
-			jce.setAttributeNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:val", this.getAlign()
-					.getValue());
-			pre.appendChild(jce);
-		}
-		if (this.verticalAlign != null) {
-			Element vae = doc.createElementNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:textAlignment");
-			vae.setAttributeNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:val", this
-					.getVerticalAlign().getValue());
-			pre.appendChild(vae);
-		}
 		if (this.getStyle() != null) {
 			Element ste = doc.createElementNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:pStyle");
 			ste.setAttributeNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:val", this.getStyle());
@@ -231,6 +219,18 @@ public class PPr implements XMLElement {
 			Element inde = doc.createElementNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:ind");
 			pre.appendChild(inde);
 			inde.setAttributeNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:firstLineChars", this.ind);
+		}
+		if (this.align != null) {
+			Element jce = doc.createElementNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:jc");
+			jce.setAttributeNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:val", this.getAlign()
+					.getValue());
+			pre.appendChild(jce);
+		}
+		if (this.verticalAlign != null) {
+			Element vae = doc.createElementNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:textAlignment");
+			vae.setAttributeNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:val", this
+					.getVerticalAlign().getValue());
+			pre.appendChild(vae);
 		}
 		// Because this is an Integer, null means no outline level, while 0 is still written.
 		if (outlineLvl != null) {

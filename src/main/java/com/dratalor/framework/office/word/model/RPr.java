@@ -163,8 +163,8 @@ public class RPr implements XMLElement {
 	 */
 	@Override
 	public void conmit(Element e) {
-		// w:rPr is always appended, even when nothing is set. Children follow block order: rFonts,
-		// b, position, kern, sz, szCs, color.
+		// w:rPr is always appended, even when nothing is set. Children follow block order, which is
+		// the schema's: rFonts, b, color, kern, position, sz, szCs.
 		Document doc = e.getOwnerDocument();
 		Element pre = doc.createElementNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:rPr");
 		e.appendChild(pre);
@@ -179,18 +179,24 @@ public class RPr implements XMLElement {
 			pre.appendChild(be);
 			be.setAttributeNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:val", this.bold + "");
 		}
-		// Only positive values are written, so zero and negative positions are dropped.
-		if (textPosition > 0) {
-			Element pe = doc.createElementNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:position");
-			pre.appendChild(pe);
-			pe.setAttributeNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:val", this.textPosition
-					+ "");
+		if (this.color != null) {
+			Element colore = doc.createElementNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:color");
+			pre.appendChild(colore);
+			// The value is whatever Color.toString returns.
+			colore.setAttributeNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:val", this.color.toString());
 		}
 		// A kern of zero or less is left out.
 		if (kern > 0) {
 			Element ke = doc.createElementNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:kern");
 			pre.appendChild(ke);
 			ke.setAttributeNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:val", this.kern + "");
+		}
+		// Only positive values are written, so zero and negative positions are dropped.
+		if (textPosition > 0) {
+			Element pe = doc.createElementNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:position");
+			pre.appendChild(pe);
+			pe.setAttributeNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:val", this.textPosition
+					+ "");
 		}
 		// w:sz is in half-points, so 24 gives 12 pt. Zero, the default, means no size is written.
 		if (fontSize > 0) {
@@ -203,12 +209,6 @@ public class RPr implements XMLElement {
 			Element sce = doc.createElementNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:szCs");
 			pre.appendChild(sce);
 			sce.setAttributeNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:val", this.szCs + "");
-		}
-		if (this.color != null) {
-			Element colore = doc.createElementNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:color");
-			pre.appendChild(colore);
-			// The value is whatever Color.toString returns.
-			colore.setAttributeNS("http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w:val", this.color.toString());
 		}
 	}
 
