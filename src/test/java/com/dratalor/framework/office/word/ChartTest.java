@@ -67,6 +67,8 @@ public class ChartTest {
 			String chartRels = part.replace("charts/", "charts/_rels/") + ".rels";
 			String colors = pkg.relationships(chartRels).values().iterator().next();
 			assertTrue(colors, colors.matches("word/charts/colors\\d+\\.xml") && pkg.entries.containsKey(colors));
+			// The colours are DrawingML scheme colours in the transitional namespace.
+			assertEquals(6, pkg.elements(colors, "http://schemas.openxmlformats.org/drawingml/2006/main", "schemeClr").size());
 		}
 		assertEquals(3, WordPackage.elements(pkg.xml("word/document.xml").getDocumentElement(), WordPackage.W, "drawing").size());
 
