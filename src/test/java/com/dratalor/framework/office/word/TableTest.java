@@ -28,8 +28,7 @@ public class TableTest {
 		doc.createParagraph().createRun().setText("after");
 
 		Element body = WordPackage.elements(new WordPackage(doc).xml("word/document.xml").getDocumentElement(), WordPackage.W, "body").get(0);
-		assertEquals("p tbl p", body.getFirstChild().getLocalName() + " " + body.getFirstChild().getNextSibling().getLocalName()
-			+ " " + body.getLastChild().getLocalName());
+		assertEquals("p tbl p", WordPackage.childNames(body));
 		Element tbl = WordPackage.elements(body, WordPackage.W, "tbl").get(0);
 		assertEquals(2, WordPackage.elements(tbl, WordPackage.W, "gridCol").size());
 		assertEquals("single", WordPackage.val(tbl, "insideV"));
