@@ -36,10 +36,10 @@ public class PieGraphic extends BasicGraphic{
         Element chart = doc.createElementNS("http://schemas.openxmlformats.org/drawingml/2006/chart", "c:pieChart");
         e.appendChild(chart);
 
-        Element dire = doc.createElementNS("http://schemas.openxmlformats.org/drawingml/2006/chart","c:varyColors");
-        chart.appendChild(dire);
+        Element varyColors = doc.createElementNS("http://schemas.openxmlformats.org/drawingml/2006/chart","c:varyColors");
+        chart.appendChild(varyColors);
         // A value of 1 gives each slice its own color, unlike the line chart, which sets 0.
-        dire.setAttribute("val", "1");
+        varyColors.setAttribute("val", "1");
 
         // The loop handles any number of series. With data added through addData there is one,
         // with idx and order 0.
