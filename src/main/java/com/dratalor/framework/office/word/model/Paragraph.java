@@ -179,8 +179,7 @@ public class Paragraph implements XMLElement {
 		}
 		// 转换Run
 		for (int j = 0; j < this.getRuns().size(); j++) {
-			Run r = this.getRuns().get(j);
-			r.conmit(pe);
+			this.getRuns().get(j).conmit(pe);
 		}
 	}
 
